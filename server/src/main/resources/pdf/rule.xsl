@@ -186,9 +186,30 @@
   <xsl:template match="comment"/>
 
   <xsl:template match="text()">
-    <xsl:call-template name="process-unicode">
+    <xsl:call-template name="process-text">
       <xsl:with-param name="text" select="."/>
     </xsl:call-template>
+  </xsl:template>
+
+  <!-- process-unicode recurses once a character; halving long text first keeps the stack shallow. -->
+  <xsl:template name="process-text">
+    <xsl:param name="text"/>
+    <xsl:choose>
+      <xsl:when test="string-length($text) > 500">
+        <xsl:variable name="half" select="floor(string-length($text) div 2)"/>
+        <xsl:call-template name="process-text">
+          <xsl:with-param name="text" select="substring($text, 1, $half)"/>
+        </xsl:call-template>
+        <xsl:call-template name="process-text">
+          <xsl:with-param name="text" select="substring($text, $half + 1)"/>
+        </xsl:call-template>
+      </xsl:when>
+      <xsl:otherwise>
+        <xsl:call-template name="process-unicode">
+          <xsl:with-param name="text" select="$text"/>
+        </xsl:call-template>
+      </xsl:otherwise>
+    </xsl:choose>
   </xsl:template>
 
 </xsl:stylesheet>

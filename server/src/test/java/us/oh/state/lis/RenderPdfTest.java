@@ -88,6 +88,20 @@ class RenderPdfTest {
     }
 
     @Test
+    void rendersALongParagraph() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 4000; i++) {
+            text.append("word").append(i).append(' ');
+        }
+        RenderPdfResponse response = render(TestRules.xml("rule.xml").replace("Last paragraph.", text + "é end."), false);
+
+        assertEquals(RenderPdfStatus.RENDER_PDF_SUCCESS, response.getStatus());
+        try (PDDocument pdf = Loader.loadPDF(response.getPdf().toByteArray())) {
+            assertTrue(new PDFTextStripper().getText(pdf).contains("word3999 é end."));
+        }
+    }
+
+    @Test
     void aRuleThatBreaksTheDtdFails() throws Exception {
         RenderPdfResponse response = render(TestRules.xml("rule.xml").replace("<break/>", "<pagebreak/>"), false);
 
