@@ -174,7 +174,7 @@
     <xsl:if test="@src">
       <fo:block space-before="6pt">
         <fo:external-graphic src="url('{@src}')" width="100%" content-width="scale-to-fit"
-            content-height="100%" scaling="uniform"/>
+            content-height="scale-to-fit" scaling="uniform"/>
       </fo:block>
     </xsl:if>
   </xsl:template>
