@@ -139,7 +139,6 @@ public class RulePdfRenderer {
             transformerFactory.setURIResolver((href, base) -> SYMBOLS_STYLESHEET.equals(href)
                     ? new StreamSource(new ByteArrayInputStream(symbols), SYMBOLS_STYLESHEET) : null);
             Transformer transformer = transformerFactory.newTransformer(new StreamSource(data.getXslFileInputStream()));
-            data.getRenderParameters().forEach(transformer::setParameter);
 
             ByteArrayOutputStream pdf = new ByteArrayOutputStream();
             FopFactory factory = fopFactory();
