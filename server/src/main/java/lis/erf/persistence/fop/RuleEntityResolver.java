@@ -2,6 +2,8 @@ package lis.erf.persistence.fop;
 
 import java.io.InputStream;
 
+import lis.rules.transformers.RasConstants;
+
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 
@@ -10,15 +12,13 @@ import org.xml.sax.InputSource;
  */
 public class RuleEntityResolver implements EntityResolver {
 
-    private static final String RULE_DTD = "rule.dtd";
-
     @Override
     public InputSource resolveEntity(String publicId, String systemId) {
         // The parser may have made the system id absolute, e.g. file:/work/dir/rule.dtd.
-        if (systemId == null || !(systemId.equals(RULE_DTD) || systemId.endsWith("/" + RULE_DTD))) {
+        if (systemId == null || !(systemId.equals(RasConstants.RULE_DTD) || systemId.endsWith("/" + RasConstants.RULE_DTD))) {
             return null;
         }
-        InputStream dtd = RuleEntityResolver.class.getResourceAsStream("/" + RULE_DTD);
+        InputStream dtd = RuleEntityResolver.class.getResourceAsStream("/" + RasConstants.RULE_DTD);
         InputSource inputSource = new InputSource(dtd);
         inputSource.setPublicId(publicId);
         inputSource.setSystemId(systemId);
