@@ -3,6 +3,7 @@ package lis.rules.transformers;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,8 +138,8 @@ public class CodificationTransformer {
         }
         sb.append(ENTITIES_END);
 
-        // Encodes with the platform default charset although the declaration claims UTF-8.
-        return sb.toString().getBytes();
+        // Encoded as UTF-8, as the declaration says.
+        return sb.toString().getBytes(StandardCharsets.UTF_8);
     }
 
 }

@@ -93,7 +93,8 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 		Element element = stack.removeLast();
 			
 		if(element != null) {
-			// Any end tag re-enables text, so text after a closing old or movedfrom is kept again.
+			// Any end tag re-enables text outside old, so text after a closing old or movedfrom is
+			// kept again.
 			enableText(); // When ended any tag the text should be allowed
 			
 			switch (ElementTag.lookup(qName)) {
@@ -141,21 +142,27 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 		}
 	}	
 
+	/**
+	 * Text stays off while an old element is open, also after an element nested in it ends.
+	 */
 	@Override
 	protected void enableText() {
-		super.enableText();		
-		currentlyNotAllowingTextBecauseOld = false;		
+		if (stack.stream().noneMatch(stackEle -> stackEle.getNodeName().equals("old"))) {
+			super.enableText();
+			currentlyNotAllowingTextBecauseOld = false;
+		}
 	}
 
 	@Override
 	public void characters(char[] ch, int start, int length) throws SAXException {
 		super.characters(ch, start, length);
 		if (currentlyNotAllowingTextBecauseOld) {
-			// Text read inside old marks the row as struck through; text outside clears that mark,
-			// so the last text seen decides.
-			rowDoesntHaveDataBecauseStrikethrough = true; // When in flow strikethrough in a Text Element
-		} else {
+			// Text read inside old marks the row as struck through, unless the row already has
+			// text outside old.
+			rowDoesntHaveDataBecauseStrikethrough = !rowHasData; // When in flow strikethrough in a Text Element
+		} else if (!new String(ch, start, length).isBlank()) {
 			currentlyNotAllowingTextBecauseOld = false;
+			rowHasData = true;
 			rowDoesntHaveDataBecauseStrikethrough = false;
 		}
 	}
@@ -249,8 +256,8 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 	}
 
 	private static String formatVersion(String versionText) {			
-		// Uses a 12-hour clock with no AM/PM and the default locale, e.g. "Mar 5, 2024 03:07".
-		DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy hh:mm");
+		// Uses a 24-hour clock and the default locale, e.g. "Mar 5, 2024 15:07".
+		DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm");
 		return versionText + " " + dateTimeFormatter.format(LocalDateTime.now());
 	}
 	
@@ -330,7 +337,7 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 	}
 	
 	/**
-	 * rowHasData is set here but decides nothing in this class.
+	 * Entry text outside old sets rowHasData, which keeps the row even when its other text is old.
 	 */
 	private void addEntry(Element element) {
 		if (!rowHasData) { // Proceed if row doesn't have data					
@@ -341,7 +348,7 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 					rowHasData = true;
 				}
 			// else if pendingText isn't empty then this entry has text data
-			} else if (pendingText.length() > 0) { 					
+			} else if (!pendingText.toString().isBlank()) { 					
 				rowHasData = true;
 			}
 		}

@@ -178,11 +178,15 @@ public class MarkDownTextHandler {
 		endStrike();
 	}
 	
+	/**
+	 * The start marker goes in front of the text already collected, the end marker after it.
+	 */
 	public void outputText(Element element) {
+		StringBuilder sb = getPendingText();
 		if(hasMarkDown(element)) {
 			outputMarkdownStart(element);
 		}
-			
+		pendingText.append(sb);
 		if(hasMarkDown(element)) {
 			outputMarkdownEnd(element);
 		}

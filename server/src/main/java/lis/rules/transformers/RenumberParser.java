@@ -224,8 +224,8 @@ public class RenumberParser extends TransformParser implements ContentHandler {
     }
 
     private boolean isLevel(String attName) {
-        // Any name starting with "level" counts, including names beyond level8.
-        return attName.startsWith(RasConstants.LEVEL);
+        // Only level1 to level8 count, the levels whose end pops the number stacks.
+        return attName.matches(RasConstants.LEVEL + "[1-8]");
     }
 
     private boolean isParaFirst(String attName) {

@@ -49,9 +49,9 @@ public class RuleBodyDtdHandler implements DTDHandler {
             // Keeps the path from the marker onward minus its leading slash, for example
             // "a/figures/x.png" gives "figures/x.png".
             String path = systemId.substring(systemId.indexOf(RAS_FIGURE_INDICATOR) + 1);
-            // The file type is everything after the first dot, so "figures/x.tar.gz" gives
-            // "tar.gz"; without a dot the whole path is returned.
-            String fileType = path.substring(path.indexOf(FILE_EXTENSION_DELIMITER) + 1);
+            // The file type is everything after the first dot of the file name, so
+            // "figures/v1.2/x.tar.gz" gives "tar.gz"; without a dot the whole path is returned.
+            String fileType = path.substring(path.indexOf(FILE_EXTENSION_DELIMITER, path.lastIndexOf('/')) + 1);
 
             unparsedEntities.add(new UnparsedRuleBodyFigure(name, fileType, path));
         }

@@ -66,17 +66,32 @@ class TransformersTest {
     }
 
     @Test
+    void codifyDropsOldTextAfterAnElementNestedInIt() throws Exception {
+        String codified = codify("<?xml version=\"1.0\"?>\n<!DOCTYPE rule PUBLIC \"rule\" \"rule.dtd\">\n"
+                + "<rule><rule_number/><rule_tagline>T</rule_tagline><rule_text>"
+                + "<para>kept <old>struck x<superscript>2</superscript> more struck</old> tail</para>"
+                + "</rule_text></rule>");
+
+        assertTrue(codified.contains("<para>kept  tail</para>"), codified);
+    }
+
+    @Test
     void codifyDropsTablesWhoseRowsAreAllOld() throws Exception {
         String codified = codify("<?xml version=\"1.0\"?>\n<!DOCTYPE rule PUBLIC \"rule\" \"rule.dtd\">\n"
                 + "<rule><rule_number/><rule_tagline>T</rule_tagline><rule_text>"
                 + "<table><title>{INSERT TITLE HERE}</title><tgroup cols=\"1\"><tbody>"
                 + "<row><entry><old>gone</old></entry></row></tbody></tgroup></table>"
                 + "<table><tgroup cols=\"1\"><tbody><row><entry><old>gone</old></entry></row>"
-                + "<row><entry>kept <old>struck</old> text</entry></row></tbody></tgroup></table>"
+                + "<row><entry>kept <old>struck</old> text</entry></row>"
+                + "<row><entry>live</entry><entry><old>struck</old></entry></row>"
+                + "<row><entry><old>gone</old> </entry></row></tbody></tgroup></table>"
                 + "</rule_text></rule>");
 
         assertEquals(1, codified.split("<table>", -1).length - 1);
         assertTrue(codified.contains("<row><entry>kept  text</entry></row>"));
+        // A row is dropped only when all of its text is old.
+        assertTrue(codified.contains("<row><entry>live</entry><entry/></row>"), codified);
+        assertEquals(2, codified.split("<row>", -1).length - 1);
         assertFalse(codified.contains("gone"));
     }
 
@@ -89,6 +104,12 @@ class TransformersTest {
         assertTrue(markdown.contains("(1) First ~~deleted words~~ <u>added words</u> H<sub>2</sub>O"));
         assertTrue(markdown.contains("~~(2) An old paragraph.~~"));
         assertTrue(markdown.contains("<tr><td>Spanned</td><td>Tall</td></tr>"));
+
+        String newPara = new String(new MarkdownTransformer().markdown(("<?xml version=\"1.0\"?>\n"
+                + "<!DOCTYPE rule PUBLIC \"rule\" \"rule.dtd\">\n<rule><rule_number/><rule_tagline>T</rule_tagline>"
+                + "<rule_text><para state=\"new\">New text</para></rule_text></rule>").getBytes(StandardCharsets.UTF_8)),
+                StandardCharsets.UTF_8);
+        assertTrue(newPara.endsWith("<u>New text</u>"), newPara);
     }
 
     @Test
