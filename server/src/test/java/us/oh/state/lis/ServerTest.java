@@ -55,6 +55,8 @@ class ServerTest {
                 assertEquals(expected.getLabel(), actual.getLabel());
                 assertEquals("SYMBOL_CATEGORY_" + expected.getCategory().name(), actual.getCategory().name());
             }
+            // The integral sign goes by its entity name.
+            assertTrue(response.getSymbolDefsList().stream().anyMatch(def -> def.getValue() == '∫' && def.getId().equals("int")));
 
             SymbolCategory[] categories = SymbolCategory.values();
             assertEquals(7, response.getCategoriesCount());

@@ -285,7 +285,7 @@ public class SymbolDefinitions {
 		SYMBOLS.add(new SymbolDefinition('∨', "or", "Logical Or", SymbolCategory.MISCELLANEOUS));
 		SYMBOLS.add(new SymbolDefinition('∩', "cap", "Intersection", SymbolCategory.MISCELLANEOUS));
 		SYMBOLS.add(new SymbolDefinition('∪', "cup", "Union", SymbolCategory.MISCELLANEOUS));
-		SYMBOLS.add(new SymbolDefinition('∫', "Integer", "Integral", SymbolCategory.MISCELLANEOUS));
+		SYMBOLS.add(new SymbolDefinition('∫', "int", "Integral", SymbolCategory.MISCELLANEOUS));
 		SYMBOLS.add(new SymbolDefinition('∴', "there4", "Therefore", SymbolCategory.MISCELLANEOUS));
 		// Escaped because U+223C looks like the ASCII tilde and like the small tilde U+02DC listed
 		// earlier.
