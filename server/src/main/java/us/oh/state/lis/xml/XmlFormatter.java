@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -174,10 +175,12 @@ public class XmlFormatter {
     private static String extractXmlStylesheet(String xml) {
         Pattern xmlStylesheetPattern = Pattern.compile("<\\?xml-stylesheet[^>]*\\?>", Pattern.CASE_INSENSITIVE);
         Matcher matcher = xmlStylesheetPattern.matcher(xml);
-        if (matcher.find()) {
-            return matcher.group().trim();
+        // Every stylesheet instruction is kept, one a line, since the writer skips them all.
+        StringJoiner stylesheets = new StringJoiner("\n");
+        while (matcher.find()) {
+            stylesheets.add(matcher.group().trim());
         }
-        return null;
+        return stylesheets.length() > 0 ? stylesheets.toString() : null;
     }
 
     private static String preserveEntities(String xml, Map<String, String> entityMap) {
