@@ -187,8 +187,10 @@ public class Server {
 
                 // Each call loads a fresh copy of the bundled styles template, so one request's
                 // output never carries content from another.
-                InputStream baseDocx = Server.class.getClassLoader().getResourceAsStream("docx/Styles.docx");
-                WordprocessingMLPackage wordMLPackage = WordprocessingMLPackage.load(baseDocx);
+                WordprocessingMLPackage wordMLPackage;
+                try (InputStream baseDocx = Server.class.getClassLoader().getResourceAsStream("docx/Styles.docx")) {
+                    wordMLPackage = WordprocessingMLPackage.load(baseDocx);
+                }
                 DocxTransformer docxTransformer = new DocxTransformer(wordMLPackage, req.getGraphicsMap());
                 xmlReader.setContentHandler(docxTransformer);
                 xmlReader.setErrorHandler(new ErrorHandler());

@@ -1,12 +1,14 @@
 package us.oh.state.lis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +88,10 @@ class RenderDocxTest {
         assertEquals("MovedFrom", style("from here"));
         assertEquals("MovedTo", style("to there"));
         assertEquals("subscript", run("2").getRPr().getVertAlign().getVal().value());
+        // A subscript's own state ends with it.
+        assertEquals("cStrikeout", style("max"));
+        assertNull(style(" unstruck "));
+        assertNull(style(" plain text."));
         // The label of a level 1 first paragraph is upright, the one of level 5 italic.
         List<R> labels = runs("(A)");
         assertNull(labels.get(0).getRPr().getI());
@@ -141,5 +147,14 @@ class RenderDocxTest {
     @Test
     void xmlThatIsNotWellFormedFailsTheCall() {
         assertThrows(RuntimeException.class, () -> render("<rule><rule_number></rule>"));
+    }
+
+    @Test
+    void aFigureThatIsNoImageFailsTheCallWithTheReadError() {
+        RenderDocxRequest request = RenderDocxRequest.newBuilder().setXml(TestRules.xml("rule.xml"))
+                .putGraphics("fig1", ByteString.copyFromUtf8("<svg/>")).build();
+        RuntimeException failure = assertThrows(RuntimeException.class,
+                () -> TestRules.<RenderDocxResponse>respond(observer -> SUPPORT.renderDocx(request, observer)));
+        assertInstanceOf(UncheckedIOException.class, failure.getCause());
     }
 }

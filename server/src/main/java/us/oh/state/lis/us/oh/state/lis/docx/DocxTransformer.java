@@ -121,6 +121,8 @@ public class DocxTransformer implements ContentHandler {
   private boolean inSuperscript = false;
 
   private boolean resetFlagsWhenDone = false;
+  // The paragraph's inOldState, which a superscript or subscript of state old holds only until it ends.
+  private boolean inOldStateBefore = false;
   private boolean inOldState =false;
 
   private int movedToChildIdx = 0;
@@ -319,13 +321,19 @@ public class DocxTransformer implements ContentHandler {
       // ending an outer span.
       if(!inNew && !inOld) {
         resetFlagsWhenDone = true;
+        inOldStateBefore = inOldState;
         handleStartOldNewState(state);
       }
       inSuperscript = true;
       break;
     case SUBSCRIPT:
       addChunk();
-      handleStartOldNewState(state);
+      // As with a superscript, the subscript's end clears only the flags that its own state set.
+      if(!inNew && !inOld) {
+        resetFlagsWhenDone = true;
+        inOldStateBefore = inOldState;
+        handleStartOldNewState(state);
+      }
       inSubscript = true;
       break;
     case NEW:
@@ -457,6 +465,7 @@ public class DocxTransformer implements ContentHandler {
       if(resetFlagsWhenDone) {
         inOld = false;
         inNew = false;
+        inOldState = inOldStateBefore;
         resetFlagsWhenDone = false;
       }
       break;
@@ -466,6 +475,7 @@ public class DocxTransformer implements ContentHandler {
       if(resetFlagsWhenDone) {
         inOld = false;
         inNew = false;
+        inOldState = inOldStateBefore;
         resetFlagsWhenDone = false;
       }
       break;
@@ -1251,11 +1261,13 @@ public class DocxTransformer implements ContentHandler {
 
   private void addChunk(){
     R run = createChunk(pendingText.toString());
-    // Tagline text goes to the pending tagline paragraph. Title text goes to the table title,
-    // which can hold null entries when the text is empty. All other text goes to the current
-    // paragraph, which is created if needed.
-    if(inTagline && run != null) {
-      pendingRuleTagline.getContent().add(run);
+    // Tagline text goes to the pending tagline paragraph; empty tagline text adds nothing. Title
+    // text goes to the table title, which can hold null entries when the text is empty. All other
+    // text goes to the current paragraph, which is created if needed.
+    if(inTagline) {
+      if (run != null) {
+        pendingRuleTagline.getContent().add(run);
+      }
     } else if (inTitle) {
       currentTableTitleChunks.add(run);
     } else {

@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.imageio.ImageIO;
 
@@ -19,6 +20,9 @@ public class ImageProcessor {
 	public ImageProcessor(byte[] imageBytes, int width) {
 		try {
 			BufferedImage img = ImageIO.read(new ByteArrayInputStream(imageBytes));
+			if (img == null) {
+				throw new IOException("No image reader for these image bytes");
+			}
 			float height = img.getHeight() * ((float) width / img.getWidth());
 			this.image = new BufferedImage(width, (int) height, BufferedImage.TYPE_INT_ARGB);
 			this.g2d = image.createGraphics();
@@ -26,7 +30,7 @@ public class ImageProcessor {
 			g2d.drawImage(img, 0, 0, width, (int) height, null);
 			disableRenderingHints();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 
