@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -24,14 +21,14 @@ public class Colspec {
         // Keys are XML attribute names and must match the source markup exactly; an attribute not
         // listed here is dropped without notice.
         Util.conditionallySetAttributes(elemColspec, Map.ofEntries(
-            Map.entry("colnum", (Function<String, Message.Builder>) retval::setColnum),
-            Map.entry("colname", (Function<String, Message.Builder>) retval::setColname),
-            Map.entry("colwidth", (Function<String, Message.Builder>) retval::setColwidth),
-            Map.entry("colsep", (Function<String, Message.Builder>) retval::setColsep),
-            Map.entry("rowsep", (Function<String, Message.Builder>) retval::setRowsep),
-            Map.entry("align", (Function<String, Message.Builder>) retval::setAlign),
-            Map.entry("char", (Function<String, Message.Builder>) retval::setChar),
-            Map.entry("charoff", (Function<String, Message.Builder>) retval::setCharoff)));
+            Map.entry("colnum", retval::setColnum),
+            Map.entry("colname", retval::setColname),
+            Map.entry("colwidth", retval::setColwidth),
+            Map.entry("colsep", retval::setColsep),
+            Map.entry("rowsep", retval::setRowsep),
+            Map.entry("align", retval::setAlign),
+            Map.entry("char", retval::setChar),
+            Map.entry("charoff", retval::setCharoff)));
 
         return retval.build();
     }

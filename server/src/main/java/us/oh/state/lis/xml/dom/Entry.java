@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -20,16 +17,16 @@ public class Entry {
         // Only attributes present on the element are copied; for example an entry with just namest
         // and nameend sets those two fields and leaves colname unset.
         Util.conditionallySetAttributes(elemEntry, Map.ofEntries(
-            Map.entry("colname", (Function<String, Message.Builder>) retval::setColname),
-            Map.entry("namest", (Function<String, Message.Builder>) retval::setNamest),
-            Map.entry("nameend", (Function<String, Message.Builder>) retval::setNameend),
-            Map.entry("morerows", (Function<String, Message.Builder>) retval::setMorerows),
-            Map.entry("colsep", (Function<String, Message.Builder>) retval::setColsep),
-            Map.entry("rowsep", (Function<String, Message.Builder>) retval::setRowsep),
-            Map.entry("align", (Function<String, Message.Builder>) retval::setAlign),
-            Map.entry("char", (Function<String, Message.Builder>) retval::setChar),
-            Map.entry("charoff", (Function<String, Message.Builder>) retval::setCharoff),
-            Map.entry("valign", (Function<String, Message.Builder>) retval::setValign)));
+            Map.entry("colname", retval::setColname),
+            Map.entry("namest", retval::setNamest),
+            Map.entry("nameend", retval::setNameend),
+            Map.entry("morerows", retval::setMorerows),
+            Map.entry("colsep", retval::setColsep),
+            Map.entry("rowsep", retval::setRowsep),
+            Map.entry("align", retval::setAlign),
+            Map.entry("char", retval::setChar),
+            Map.entry("charoff", retval::setCharoff),
+            Map.entry("valign", retval::setValign)));
 
         // Indices count only the recognised children below, in document order; for example text,
         // new, text gives indices 0, 1, 2 and a total of 3.

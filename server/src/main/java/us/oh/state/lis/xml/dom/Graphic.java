@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -17,8 +14,8 @@ public class Graphic {
         RuleDocument.Graphic.Builder retval = RuleDocument.Graphic.newBuilder();
         // Attributes the element lacks are left unset on the message.
         Util.conditionallySetAttributes(elemGraphic, Map.ofEntries(
-            Map.entry("source", (Function<String, Message.Builder>) retval::setSource),
-            Map.entry("state", (Function<String, Message.Builder>) retval::setState)
+            Map.entry("source", retval::setSource),
+            Map.entry("state", retval::setState)
         ));
 
         return retval.build();

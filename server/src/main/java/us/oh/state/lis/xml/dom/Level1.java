@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -20,8 +17,8 @@ public class Level1 {
         RuleDocument.Level1.Builder retval = RuleDocument.Level1.newBuilder();
 
         Util.conditionallySetAttributes(elemLevel1, Map.ofEntries(
-            Map.entry("state", (Function<String, Message.Builder>) retval::setState),
-            Map.entry("original_display", (Function<String, Message.Builder>) retval::setOriginalDisplay)));
+            Map.entry("state", retval::setState),
+            Map.entry("original_display", retval::setOriginalDisplay)));
 
         // Shared counter across child kinds, so each child's index records its place in document
         // order.

@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -20,8 +17,8 @@ public class Level2 {
         RuleDocument.Level2.Builder retval = RuleDocument.Level2.newBuilder();
 
         Util.conditionallySetAttributes(elemLevel2, Map.ofEntries(
-            Map.entry("state", (Function<String, Message.Builder>) retval::setState),
-            Map.entry("original_display", (Function<String, Message.Builder>) retval::setOriginalDisplay)));
+            Map.entry("state", retval::setState),
+            Map.entry("original_display", retval::setOriginalDisplay)));
 
         // One counter spans all child kinds, keeping document order across the separate lists.
         int childrenTotal = 0;

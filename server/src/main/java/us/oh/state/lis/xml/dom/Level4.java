@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -19,8 +16,8 @@ public class Level4 {
         RuleDocument.Level4.Builder retval = RuleDocument.Level4.newBuilder();
 
         Util.conditionallySetAttributes(elemLevel4, Map.ofEntries(
-            Map.entry("state", (Function<String, Message.Builder>) retval::setState),
-            Map.entry("original_display", (Function<String, Message.Builder>) retval::setOriginalDisplay)));
+            Map.entry("state", retval::setState),
+            Map.entry("original_display", retval::setOriginalDisplay)));
 
         // Counter shared by all child kinds so that indices preserve document order.
         int childrenTotal = 0;

@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -19,8 +16,8 @@ public class Level5 {
         RuleDocument.Level5.Builder retval = RuleDocument.Level5.newBuilder();
 
         Util.conditionallySetAttributes(elemLevel5, Map.ofEntries(
-            Map.entry("state", (Function<String, Message.Builder>) retval::setState),
-            Map.entry("original_display", (Function<String, Message.Builder>) retval::setOriginalDisplay)));
+            Map.entry("state", retval::setState),
+            Map.entry("original_display", retval::setOriginalDisplay)));
 
         // One index sequence across all child kinds keeps their original interleaving.
         int childrenTotal = 0;

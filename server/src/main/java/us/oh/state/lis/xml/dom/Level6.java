@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -19,8 +16,8 @@ public class Level6 {
         RuleDocument.Level6.Builder retval = RuleDocument.Level6.newBuilder();
 
         Util.conditionallySetAttributes(elemLevel6, Map.ofEntries(
-            Map.entry("state", (Function<String, Message.Builder>) retval::setState),
-            Map.entry("original_display", (Function<String, Message.Builder>) retval::setOriginalDisplay)));
+            Map.entry("state", retval::setState),
+            Map.entry("original_display", retval::setOriginalDisplay)));
 
         // Shared counter so indices reflect document order across all lists.
         int childrenTotal = 0;

@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -17,7 +14,7 @@ public class Movedfrom {
     public static RuleDocument.Movedfrom fromDom(Element it) {
         var builder = RuleDocument.Movedfrom.newBuilder();
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("id", (Function<String, Message.Builder>) builder::setId)));
+                Map.entry("id", builder::setId)));
         // Every kept child takes the next value of this counter as its index, so the typed lists
         // can be merged back into one sequence by index.
         var childrenTotal = 0;

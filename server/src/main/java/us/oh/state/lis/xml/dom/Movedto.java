@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -18,7 +15,7 @@ public class Movedto {
     public static RuleDocument.Movedto fromDom(Element it) {
         var builder = RuleDocument.Movedto.newBuilder();
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("id", (Function<String, Message.Builder>) builder::setId)));
+                Map.entry("id", builder::setId)));
         // Shared counter across all child kinds, so each index is unique within this element.
         var childrenTotal = 0;
         for(var i = 0; i < it.getChildNodes().getLength(); i++) {

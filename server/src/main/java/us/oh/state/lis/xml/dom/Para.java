@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -18,7 +15,7 @@ public class Para {
         var builder = RuleDocument.Para.newBuilder();
         // The state attribute is copied only when the helper finds it on the element.
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("state", (Function<String, Message.Builder>) builder::setState)));
+                Map.entry("state", builder::setState)));
         var childrenTotal = 0;
         for(var i = 0; i < it.getChildNodes().getLength(); i++) {
             var node = it.getChildNodes().item(i);

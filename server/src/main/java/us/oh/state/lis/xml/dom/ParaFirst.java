@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -19,13 +16,13 @@ public class ParaFirst {
         var builder = RuleDocument.ParaFirst.newBuilder();
         // Each attribute is copied only when present; absent ones keep the message default.
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("current_num", (Function<String, Message.Builder>) builder::setCurrentNum),
-                Map.entry("original_num", (Function<String, Message.Builder>) builder::setOriginalNum),
-                Map.entry("original_level", (Function<String, Message.Builder>) builder::setOriginalLevel),
-                Map.entry("current_display", (Function<String, Message.Builder>) builder::setCurrentDisplay),
-                Map.entry("original_display", (Function<String, Message.Builder>) builder::setOriginalDisplay),
-                Map.entry("new_display", (Function<String, Message.Builder>) builder::setNewDisplay),
-                Map.entry("state", (Function<String, Message.Builder>) builder::setState)));
+                Map.entry("current_num", builder::setCurrentNum),
+                Map.entry("original_num", builder::setOriginalNum),
+                Map.entry("original_level", builder::setOriginalLevel),
+                Map.entry("current_display", builder::setCurrentDisplay),
+                Map.entry("original_display", builder::setOriginalDisplay),
+                Map.entry("new_display", builder::setNewDisplay),
+                Map.entry("state", builder::setState)));
         // Shared counter, so a text, old text, text sequence gets indexes 0, 1 and 2 across two
         // lists.
         var childrenTotal = 0;

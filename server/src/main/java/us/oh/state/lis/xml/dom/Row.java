@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -16,8 +13,8 @@ public class Row {
     public static RuleDocument.Row fromDom(Element it) {
         var builder = RuleDocument.Row.newBuilder();
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("rowsep", (Function<String, Message.Builder>) builder::setRowsep),
-                Map.entry("valign", (Function<String, Message.Builder>) builder::setValign)));
+                Map.entry("rowsep", builder::setRowsep),
+                Map.entry("valign", builder::setValign)));
         for(var i = 0; i < it.getChildNodes().getLength(); i++) {
             var node = it.getChildNodes().item(i);
             // Text nodes between entries, such as indentation whitespace, fall through here and

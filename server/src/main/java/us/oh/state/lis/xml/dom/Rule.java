@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -16,11 +13,11 @@ public class Rule {
     public static RuleDocument.Rule fromDom(Element it) {
         var builder = RuleDocument.Rule.newBuilder();
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("status", (Function<String, Message.Builder>) builder::setStatus),
-                Map.entry("count", (Function<String, Message.Builder>) builder::setCount),
-                Map.entry("version", (Function<String, Message.Builder>) builder::setVersion),
-                Map.entry("check_sum", (Function<String, Message.Builder>) builder::setCheckSum),
-                Map.entry("effective_date", (Function<String, Message.Builder>) builder::setEffectiveDate)));
+                Map.entry("status", builder::setStatus),
+                Map.entry("count", builder::setCount),
+                Map.entry("version", builder::setVersion),
+                Map.entry("check_sum", builder::setCheckSum),
+                Map.entry("effective_date", builder::setEffectiveDate)));
         // If a section occurs more than once, the last one wins because each case calls a setter.
         for(var i = 0; i < it.getChildNodes().getLength(); i++) {
             var node = it.getChildNodes().item(i);

@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -19,18 +16,18 @@ public class RuleNumber {
         // Current and original parts are copied only when present; absent attributes keep the
         // message default.
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("current_agency", (Function<String, Message.Builder>) builder::setCurrentAgency),
-                Map.entry("current_division", (Function<String, Message.Builder>) builder::setCurrentDivision),
-                Map.entry("current_chapter", (Function<String, Message.Builder>) builder::setCurrentChapter),
-                Map.entry("current_number", (Function<String, Message.Builder>) builder::setCurrentNumber),
-                Map.entry("current_supplement", (Function<String, Message.Builder>) builder::setCurrentSupplement),
-                Map.entry("current_display", (Function<String, Message.Builder>) builder::setCurrentDisplay),
-                Map.entry("original_agency", (Function<String, Message.Builder>) builder::setOriginalAgency),
-                Map.entry("original_division", (Function<String, Message.Builder>) builder::setOriginalDivision),
-                Map.entry("original_chapter", (Function<String, Message.Builder>) builder::setOriginalChapter),
-                Map.entry("original_number", (Function<String, Message.Builder>) builder::setOriginalNumber),
-                Map.entry("original_supplement", (Function<String, Message.Builder>) builder::setOriginalSupplement),
-                Map.entry("original_display", (Function<String, Message.Builder>) builder::setOriginalDisplay)));
+                Map.entry("current_agency", builder::setCurrentAgency),
+                Map.entry("current_division", builder::setCurrentDivision),
+                Map.entry("current_chapter", builder::setCurrentChapter),
+                Map.entry("current_number", builder::setCurrentNumber),
+                Map.entry("current_supplement", builder::setCurrentSupplement),
+                Map.entry("current_display", builder::setCurrentDisplay),
+                Map.entry("original_agency", builder::setOriginalAgency),
+                Map.entry("original_division", builder::setOriginalDivision),
+                Map.entry("original_chapter", builder::setOriginalChapter),
+                Map.entry("original_number", builder::setOriginalNumber),
+                Map.entry("original_supplement", builder::setOriginalSupplement),
+                Map.entry("original_display", builder::setOriginalDisplay)));
         return builder.build();
     }
 

@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -16,7 +13,7 @@ public class Subscript {
     public static RuleDocument.Subscript fromDom(Element it) {
         var builder = RuleDocument.Subscript.newBuilder();
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("state", (Function<String, Message.Builder>) builder::setState)));
+                Map.entry("state", builder::setState)));
         // One counter over all child kinds keeps the document order.
         var childrenTotal = 0;
         for(var i = 0; i < it.getChildNodes().getLength(); i++) {

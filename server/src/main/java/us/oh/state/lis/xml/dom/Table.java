@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -17,11 +14,11 @@ public class Table {
     public static RuleDocument.Table fromDom(Element it) {
         var builder = RuleDocument.Table.newBuilder();
         Util.conditionallySetAttributes(it, Map.ofEntries(
-                Map.entry("frame", (Function<String, Message.Builder>) builder::setFrame),
-                Map.entry("colsep", (Function<String, Message.Builder>) builder::setColsep),
-                Map.entry("rowsep", (Function<String, Message.Builder>) builder::setRowsep),
-                Map.entry("pgwide", (Function<String, Message.Builder>) builder::setPgwide),
-                Map.entry("state", (Function<String, Message.Builder>) builder::setState)));
+                Map.entry("frame", builder::setFrame),
+                Map.entry("colsep", builder::setColsep),
+                Map.entry("rowsep", builder::setRowsep),
+                Map.entry("pgwide", builder::setPgwide),
+                Map.entry("state", builder::setState)));
         // Repeated tgroup or title elements overwrite earlier ones; only the last is kept.
         for(var i = 0; i < it.getChildNodes().getLength(); i++) {
             var node = it.getChildNodes().item(i);

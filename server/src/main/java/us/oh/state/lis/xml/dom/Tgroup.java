@@ -1,9 +1,6 @@
 package us.oh.state.lis.xml.dom;
 
-import com.google.protobuf.Message;
-
 import java.util.Map;
-import java.util.function.Function;
 
 import org.w3c.dom.Element;
 
@@ -19,10 +16,10 @@ public class Tgroup {
     var b = RuleDocument.Tgroup.newBuilder();
 
     Util.conditionallySetAttributes(node, Map.ofEntries(
-      Map.entry("cols", (Function<String, Message.Builder>) b::setCols),
-      Map.entry("colsep", (Function<String, Message.Builder>) b::setColsep),
-      Map.entry("rowsep", (Function<String, Message.Builder>) b::setRowsep),
-      Map.entry("align", (Function<String, Message.Builder>) b::setAlign)
+      Map.entry("cols", b::setCols),
+      Map.entry("colsep", b::setColsep),
+      Map.entry("rowsep", b::setRowsep),
+      Map.entry("align", b::setAlign)
     ));
 
     // Child node names not listed below are skipped; a repeated thead or tbody overwrites the

@@ -25,7 +25,7 @@ public class Util {
    *                      generated builder setter setFoo(...).
    */
   static <T extends Message.Builder> void conditionallySetAttributes(
-    org.w3c.dom.Element node,
+    Element node,
     Map<String, Function<String, T>> setterByAttr) {
 
     // Iteration order of the map is unspecified, so setters must not depend on one another.
@@ -33,8 +33,7 @@ public class Util {
       // An absent attribute leaves the builder field unset rather than set to the empty string
       // that getAttribute returns.
       if (node.hasAttribute(attr)) {
-        var val = node.getAttribute(attr);
-        setter.apply(val);
+        setter.apply(node.getAttribute(attr));
       }
     });
   }
