@@ -198,7 +198,7 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 		element.setAttribute("status", "amend");
 		element.setAttribute("count", "0");
 		element.setAttribute("version",
-				formatVersion(currentVersion == null || currentVersion.isEmpty() ? "i4i 2.0 ras3" : currentVersion));
+				formatVersion(currentVersion == null || currentVersion.isEmpty() ? RasConstants.VERSION_TEXT_DEFAULT : currentVersion));
 		return element;
 	}
 	
@@ -306,7 +306,7 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 	}
 	
 	private	void addTagline(Element element) {
-		if (!emptyHeading("{Enter tagline text here}")) { 
+		if (!emptyHeading(RasConstants.TAGLINE_TITLE_DEFAULT)) { 
 			addText(element);
 		}
 		addElementToParent(element);		
@@ -314,7 +314,7 @@ public class CodifyParser extends TransformParser implements ContentHandler {
 	
 	private void addTitle(Element element) {
 		// Remove the text if it's the default text
-		if (!emptyHeading("{INSERT TITLE HERE}")) { 
+		if (!emptyHeading(RasConstants.TABLE_TITLE_DEFAULT)) { 
 			addText(element);
 		}	
 		

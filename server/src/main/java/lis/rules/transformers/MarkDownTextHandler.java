@@ -127,7 +127,7 @@ public class MarkDownTextHandler {
 	public void startLevel(Element element, int level) {
 	}
 	
-	public void startTitle(Element elment) {
+	public void startTitle(Element element) {
 	}
 	
 	
@@ -265,10 +265,7 @@ public class MarkDownTextHandler {
 					chars[count++] = chars[i];
 				}
 			}
-			char[] ch2 = new char[count];
-			System.arraycopy(chars, 0, ch2, 0, count);
-			
-			pendingText.append(ch2);
+			pendingText.append(chars, 0, count);
 	}
 	
 	public String peekPendingText() {
@@ -303,14 +300,14 @@ public class MarkDownTextHandler {
 	
 	private boolean isEmptyParagraph() {
 		// Placeholder comparison ignores surrounding whitespace but is case sensitive.
-		return pendingText.toString().trim().equals("{Enter paragraph text here}");
+		return pendingText.toString().trim().equals(RasConstants.PARAGRAPH_TITLE_DEFAULT);
 	}
 	
 	private boolean isEmptyTagline( ) {
-		return (pendingText.length() == 0 || pendingText.toString().trim().equals("{Enter tagline text here}"));
+		return (pendingText.length() == 0 || pendingText.toString().trim().equals(RasConstants.TAGLINE_TITLE_DEFAULT));
 	}
 	
 	private boolean isEmptyTitle() {
-		return (pendingText.length() == 0 || pendingText.toString().trim().equals("{INSERT TITLE HERE}"));
+		return (pendingText.length() == 0 || pendingText.toString().trim().equals(RasConstants.TABLE_TITLE_DEFAULT));
 	}
 }

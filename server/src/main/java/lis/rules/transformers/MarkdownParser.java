@@ -16,7 +16,7 @@ public class MarkdownParser extends TransformParser implements ContentHandler {
 	}
 
 	private int level = 0;
-	private boolean inGragphic = false;
+	private boolean inGraphic = false;
 	private String ruleNumber;
 	private MarkdownHtmlTableHandler tableHandler = new MarkdownHtmlTableHandler();
 	
@@ -99,7 +99,7 @@ public class MarkdownParser extends TransformParser implements ContentHandler {
 				break;
 			}
 			case graphic: {
-				inGragphic = true;
+				inGraphic = true;
 				break;
 			}
 			default: {
@@ -195,7 +195,7 @@ public class MarkdownParser extends TransformParser implements ContentHandler {
 				break;
 			}
 			case graphic: {
-				inGragphic = false;
+				inGraphic = false;
 				break;
 			}
 			default: {
@@ -210,7 +210,7 @@ public class MarkdownParser extends TransformParser implements ContentHandler {
 	public void characters(char[] ch, int start, int length) throws SAXException {
 		// Text inside a graphic is dropped; graphic elements are not expected to nest, since one
 		// end clears the flag.
-		if(!inGragphic) 
+		if(!inGraphic) 
 			textHandler.characters(ch, start, length);
 		
 	}

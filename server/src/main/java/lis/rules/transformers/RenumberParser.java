@@ -32,7 +32,7 @@ public class RenumberParser extends TransformParser implements ContentHandler {
         System.arraycopy(ch, start, chars, 0, length);
         for (int i = 0; i < chars.length; i++) {
             if (Character.isISOControl(chars[i])) {
-                if (chars[i] != (char)13 && chars[i] != (char)10 && chars[i] != (char)9) {
+                if (chars[i] != 13 && chars[i] != 10 && chars[i] != 9) {
                     chars[i] = ' ';
                 }
             }

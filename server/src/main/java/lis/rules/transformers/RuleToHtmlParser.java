@@ -75,9 +75,7 @@ public class RuleToHtmlParser extends TransformParser implements ContentHandler
         Element element = stack.pop();
         ElementTag tag = ElementTag.lookup( qName );
 
-		ElementTag elementTag = ElementTag.lookup( qName );
-
-		if ( elementTag == ElementTag.graphic )
+		if ( tag == ElementTag.graphic )
 		{
 			// Cleared before the end markup is appended, so the graphic's closing markup is kept.
 			parserContainer.setInGraphic( false );
