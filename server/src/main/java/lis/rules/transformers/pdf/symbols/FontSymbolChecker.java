@@ -23,7 +23,7 @@ public class FontSymbolChecker {
     private static final String NOTO_SERIF_FONT_PATH = "/rules-support/fonts/NotoSerif.ttf";
 
     /**
-     * This cache is never read or written by the shown methods.
+     * This cache is not used.
      */
     private final Map<Character, Boolean> symbolCache = new HashMap<>();
     private final Font dejaVuFont;

@@ -39,7 +39,7 @@ public class DtdParser {
         saxParserFactory.setValidating(true);
         SAXParser parser = getSaxParser(saxParserFactory);
         XMLReader xmlReader = getXmlReader(parser);
-        us.oh.state.lis.xml.ErrorHandler errorHandler = new us.oh.state.lis.xml.ErrorHandler();
+        ErrorHandler errorHandler = new ErrorHandler();
         DtdHandler dtdHandler = new DtdHandler();
         xmlReader.setEntityResolver(entityResolver);
         xmlReader.setErrorHandler(errorHandler);

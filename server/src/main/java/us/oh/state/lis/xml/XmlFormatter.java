@@ -190,7 +190,6 @@ public class XmlFormatter {
 
         while (matcher.find()) {
             String entity = matcher.group();
-            String name = matcher.group(1);
             String placeholder = "ENTITY_PLACEHOLDER_" + UUID.randomUUID().toString().replace("-", "");
             entityMap.put(placeholder, entity);
             matcher.appendReplacement(result, placeholder);
