@@ -70,8 +70,8 @@ public class Server {
     private void start() throws IOException {
         // Bind to the loopback address only.
 
-        InetAddress correctLoopback = InetAddress.getByName(null);
-        InetSocketAddress bindAddress = new InetSocketAddress(correctLoopback, port);
+        InetAddress loopback = InetAddress.getByName(null);
+        InetSocketAddress bindAddress = new InetSocketAddress(loopback, port);
 
         server = NettyServerBuilder.forAddress(bindAddress)
                 .addService(new SupportImpl()).maxInboundMessageSize(10485760).build().start();

@@ -140,10 +140,10 @@ public class DocxTransformer implements ContentHandler {
     org.docx4j.docProps.core.dc.elements.ObjectFactory dcElementFactory =
         new org.docx4j.docProps.core.dc.elements.ObjectFactory();
     SimpleLiteral creator = dcElementFactory.createSimpleLiteral();
-    creator.getContent().add("RAS 4");
+    creator.getContent().add(APP_NAME);
     wordMLPackage.getDocPropsCorePart().getJaxbElement().setCreator(creator);
     wordMLPackage.getDocPropsCorePart().getJaxbElement().setLastModifiedBy(APP_NAME);
-    wordMLPackage.getDocPropsExtendedPart().getJaxbElement().setCompany("Example Drafting Office");
+    wordMLPackage.getDocPropsExtendedPart().getJaxbElement().setCompany(COMPANY_NAME);
     this.graphicsMap = graphicsMap;
     factory = new ObjectFactory();
     //retrieve the document's writable area
@@ -188,13 +188,13 @@ public class DocxTransformer implements ContentHandler {
   @SuppressWarnings({"DefaultCharset", "SynchronizationOnLocalVariableOrMethodParameter"})
   public void startElement(String uri, String localName, String qName,
                            Attributes attrs) {
-    DocxTransformer.ElementTags tag;
+    ElementTags tag;
     try {
       // Element names are matched case-insensitively to the enum. Unknown names fall to
       // NOT_HANDLED and are ignored.
-      tag = DocxTransformer.ElementTags.valueOf(qName.toUpperCase());
+      tag = ElementTags.valueOf(qName.toUpperCase());
     } catch (Exception ex) {
-      tag = DocxTransformer.ElementTags.NOT_HANDLED;
+      tag = ElementTags.NOT_HANDLED;
     }
     String state = attrs.getValue(STATE);
 
@@ -295,9 +295,7 @@ public class DocxTransformer implements ContentHandler {
       paragraph.getContent().add(run);
 
       run = factory.createR();
-      RPr createRPr = createLevelHeadingRPr();
-
-      run.setRPr(createRPr);
+      run.setRPr(createLevelHeadingRPr());
       t = factory.createText();
       t.setValue("  ");
       t.setSpace(TextProperties.PRESERVE_SPACE.getValue());
@@ -416,11 +414,11 @@ public class DocxTransformer implements ContentHandler {
 
   @Override
   public void endElement(String uri, String localName, String qName) {
-    DocxTransformer.ElementTags tag;
+    ElementTags tag;
     try {
-      tag = DocxTransformer.ElementTags.valueOf(qName.toUpperCase());
+      tag = ElementTags.valueOf(qName.toUpperCase());
     } catch (Exception ex) {
-      tag = DocxTransformer.ElementTags.NOT_HANDLED;
+      tag = ElementTags.NOT_HANDLED;
     }
 
     switch (tag) {
@@ -581,21 +579,21 @@ public class DocxTransformer implements ContentHandler {
     if (!pendingText.isEmpty()) {
       R run = factory.createR();
       if (this.inNew) {
-        RPr createRPr = factory.createRPr();
+        RPr rpr = factory.createRPr();
 
         RStyle rStyle = new RStyle();
         rStyle.setVal(TextProperties.STYLE_NEW.getValue());
 
-        createRPr.setRStyle(rStyle);
-        run.setRPr(createRPr);
+        rpr.setRStyle(rStyle);
+        run.setRPr(rpr);
         this.inNew = false;
       } else if (this.inOld) {
-          RPr createRPr = factory.createRPr();
+          RPr rpr = factory.createRPr();
 
           RStyle rStyle = new RStyle();
           rStyle.setVal(TextProperties.STYLE_OLD.getValue());
-          createRPr.setRStyle(rStyle);
-          run.setRPr(createRPr);
+          rpr.setRStyle(rStyle);
+          run.setRPr(rpr);
           this.inOld = false;
       }
 
@@ -672,9 +670,8 @@ public class DocxTransformer implements ContentHandler {
       if (lastTaglineTextContent != null &&
               (lastTaglineTextContent.length() > 0 &&
               '.' != lastTaglineTextContent.charAt(lastTaglineTextContent.length() - 1))) {
-        String ruleTaglinePeriod = ".";
         Text t = factory.createText();
-        t.setValue(ruleTaglinePeriod);
+        t.setValue(".");
         R r = factory.createR();
         r.getContent().add(t);
         pendingRuleTagline.getContent().add(r);
@@ -761,11 +758,11 @@ public class DocxTransformer implements ContentHandler {
 
         org.docx4j.dml.ObjectFactory dmlObjectFactory = new org.docx4j.dml.ObjectFactory();
 
-        CTPositiveSize2D positivesize2d2 = dmlObjectFactory.createCTPositiveSize2D();
-        positivesize2d2.setCx(cx);
-        positivesize2d2.setCy(cy);
+        CTPositiveSize2D extent = dmlObjectFactory.createCTPositiveSize2D();
+        extent.setCx(cx);
+        extent.setCy(cy);
 
-        inline.setExtent(positivesize2d2);
+        inline.setExtent(extent);
 
         p.getContent().add(run);
         run.getContent().add(drawing);
@@ -876,8 +873,7 @@ public class DocxTransformer implements ContentHandler {
     public void addRuleTitleTable() {
       Tbl table = new Tbl();
       TblGrid grid = new TblGrid();
-      TblGridCol col;
-      col = new TblGridCol();
+      TblGridCol col = new TblGridCol();
       grid.getGridCol().add(col);
       col = new TblGridCol();
       grid.getGridCol().add(col);
@@ -980,20 +976,17 @@ public class DocxTransformer implements ContentHandler {
         // Widths that sum to 0 divide by zero and give NaN.
         float proportion = colWidth / totalSpecifiedWidth;
         long width = Math.round(proportion * writableWidthTwips);
-        TblGridCol col;
-        col = new TblGridCol();
+        TblGridCol col = new TblGridCol();
         col.setW(BigInteger.valueOf(width));
         grid.getGridCol().add(col);
       }
 
       table.setTblGrid(grid);
 
-      TblPr tPr;
-      tPr = new TblPr();
+      TblPr tPr = new TblPr();
       TblBorders tblBorders = new TblBorders();
 
-      CTBorder border;
-      border = new CTBorder();
+      CTBorder border = new CTBorder();
       border.setSz(BigInteger.valueOf(8));
       border.setVal(STBorder.SINGLE);
       border.setSpace(BigInteger.valueOf(0));
