@@ -314,24 +314,12 @@ public class DocxTransformer implements ContentHandler {
 
     case SUPERSCRIPT:
       addChunk();
-      // A superscript only takes its own state attribute when no new or old span is already open.
-      // resetFlagsWhenDone records that this element set the flags, so its end clears them without
-      // ending an outer span.
-      if(!inNew && !inOld) {
-        resetFlagsWhenDone = true;
-        inOldStateBefore = inOldState;
-        handleStartOldNewState(state);
-      }
+      handleStartScriptState(state);
       inSuperscript = true;
       break;
     case SUBSCRIPT:
       addChunk();
-      // As with a superscript, the subscript's end clears only the flags that its own state set.
-      if(!inNew && !inOld) {
-        resetFlagsWhenDone = true;
-        inOldStateBefore = inOldState;
-        handleStartOldNewState(state);
-      }
+      handleStartScriptState(state);
       inSubscript = true;
       break;
     case NEW:
@@ -460,22 +448,12 @@ public class DocxTransformer implements ContentHandler {
     case SUPERSCRIPT:
       addChunk();
       inSuperscript = false;
-      if(resetFlagsWhenDone) {
-        inOld = false;
-        inNew = false;
-        inOldState = inOldStateBefore;
-        resetFlagsWhenDone = false;
-      }
+      handleEndScriptState();
       break;
     case SUBSCRIPT:
       addChunk();
       inSubscript = false;
-      if(resetFlagsWhenDone) {
-        inOld = false;
-        inNew = false;
-        inOldState = inOldStateBefore;
-        resetFlagsWhenDone = false;
-      }
+      handleEndScriptState();
       break;
     case NEW:
       addChunk();
@@ -1328,6 +1306,28 @@ public class DocxTransformer implements ContentHandler {
   }
 
 
+
+  /**
+   * A superscript or subscript only takes its own state attribute when no new or old span is
+   * already open. resetFlagsWhenDone records that this element set the flags, so its end clears
+   * them without ending an outer span.
+   */
+  private void handleStartScriptState(String state) {
+    if(!inNew && !inOld) {
+      resetFlagsWhenDone = true;
+      inOldStateBefore = inOldState;
+      handleStartOldNewState(state);
+    }
+  }
+
+  private void handleEndScriptState() {
+    if(resetFlagsWhenDone) {
+      inOld = false;
+      inNew = false;
+      inOldState = inOldStateBefore;
+      resetFlagsWhenDone = false;
+    }
+  }
 
   private void handleStartOldNewState(String state) {
     if (state != null && state.equalsIgnoreCase(OLD)) {
